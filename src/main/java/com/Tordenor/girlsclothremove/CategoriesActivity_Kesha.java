@@ -1,0 +1,245 @@
+package com.Tordenor.girlsclothremove;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.Window;
+import android.widget.RelativeLayout;
+
+import com.Tordenor.girlsclothremove.slug.AActivity;
+import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.util.concurrent.ExecutionException;
+
+import unnamed.AdHelper;
+import unnamed.AdLoadRequest;
+import unnamed.FullScreenAd;
+import unnamed.FullScreenAdListener;
+import unnamed.UserActionHandler;
+
+public class CategoriesActivity_Kesha extends AppCompatActivity
+{
+    private RelativeLayout cameraButtonLayout;
+    private RelativeLayout photoButtonLayout;
+    private Dialog loadingDialog;
+    AdHelper adHelper;
+    int pendingAction;
+    FullScreenAd interstitialAd;
+
+    private FullScreenAd createInterstitialAd() {
+        FullScreenAd ad = new FullScreenAd(this);
+        ad.setAdUnitId(unnamed.AdConfig.AD_UNIT_ID);
+        ad.setListener(new CategoryAdListener());
+        return ad;
+    }
+    private void loadInterstitialAd() {
+        interstitialAd.load(new AdLoadRequest.Builder().build());
+    }
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.layout_categories);
+
+        cameraButtonLayout = (RelativeLayout)findViewById(R.id.camera_button);
+        cameraButtonLayout.setOnClickListener(new CameraAdClickListener());
+        photoButtonLayout = (RelativeLayout)findViewById(R.id.photo_album_button);
+        photoButtonLayout.setOnClickListener(new CameraClickListener());
+
+        loadingDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        interstitialAd = createInterstitialAd();
+        loadInterstitialAd();
+
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
+        mAdView.a(adRequest);
+
+        initAds();
+
+        try
+        {
+            adHelper = new AdHelper(this, unnamed.AdConfig.AD_UNIT_ID, false);
+        }
+        catch (ExecutionException e)
+        {
+            e.printStackTrace();
+        }
+        catch (InterruptedException e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    class  CategoryAdListener extends FullScreenAdListener
+    {
+        @Override
+        public void onClosed()
+        {
+            if (pendingAction == 1)
+            {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
+                {
+                    startActivityForResult(new Intent("android.media.action.IMAGE_CAPTURE"), 2);
+                }
+                else if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
+                {
+                    startActivityForResult(new Intent("android.media.action.IMAGE_CAPTURE"), 2);
+                }
+                else if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
+                {
+                    requestPermissions(new String[]{Manifest.permission.CAMERA}, 1);
+                }
+
+            }
+
+            loadInterstitialAd();
+            if (pendingAction == 2) {
+                Intent intent = new Intent(CategoriesActivity_Kesha.this, AActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
+            }
+            loadInterstitialAd();
+        }
+        @Override
+        public void onLoaded()
+        {
+            unnamed.DebugLog.log("++++++++++++++++++++++ categorey ma ad load thai gai +++++++++++++++++++++++++++");
+        }
+
+        @Override
+        public void onLoadFailed(int i) {
+            super.onLoadFailed(i);
+            unnamed.DebugLog.log("-------------------load nai thati ");
+        }
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        adHelper.resume();
+    }
+    @Override
+    public void onBackPressed() {
+        StartAppAd.onBackPressed(this);
+        Intent intent = new Intent(this, AActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+    }
+    private void initAds() {
+    }
+
+
+    public Bitmap scaleBitmap(Bitmap bitmap, int wantedWidth) {
+        float aspectRatio = bitmap.getWidth() / (float) bitmap.getHeight();
+        Bitmap output = Bitmap.createScaledBitmap(bitmap, 420, 550, true);
+        return output;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        try
+        {
+            Uri selectedImageUri = data.getData();
+            InputStream imageStream = getContentResolver().openInputStream(selectedImageUri);
+            Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
+            bitmap=scaleBitmap(bitmap,300);
+
+            ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100,byteStream);
+            byte[] byteArray = byteStream.toByteArray();
+            Intent runningActIntent = new Intent(this, Running_Activity.class);
+            bitmap.recycle();
+            runningActIntent.putExtra("image", byteArray);
+            startActivity(runningActIntent);
+        }
+        catch (Exception e) {
+        }
+        try
+        {
+            Bitmap bitmap = (Bitmap)data.getExtras().get("data");
+            bitmap=scaleBitmap(bitmap,300);
+
+            ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100,byteStream);
+            byte[] byteArray = byteStream.toByteArray();
+
+            Intent runningActIntent = new Intent(this, Running_Activity.class);
+            bitmap.recycle();
+            runningActIntent.putExtra("image", byteArray);
+            startActivity(runningActIntent);
+
+        }
+
+        catch (Exception e)
+        {
+
+        }
+
+    }
+
+    class CameraClickListener implements View.OnClickListener
+    {
+            @Override
+           public void onClick(View v)
+           {
+                UserActionHandler.onUserAction(getApplicationContext());
+
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
+                {
+                    startActivityForResult(new Intent("android.media.action.IMAGE_CAPTURE"), 2);
+                }
+                else if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
+                {
+                    startActivityForResult(new Intent("android.media.action.IMAGE_CAPTURE"), 2);
+                }
+               else if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
+               {
+                    requestPermissions(new String[]{Manifest.permission.CAMERA}, 1);
+               }
+           }
+    }
+
+    class CameraAdClickListener implements View.OnClickListener {
+
+
+        @Override
+        public void onClick(View v) {
+            pendingAction = 1;
+            UserActionHandler.onUserAction(getApplicationContext());
+
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
+            {
+                startActivityForResult(new Intent("android.media.action.IMAGE_CAPTURE"), 2);
+            }
+            else if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
+            {
+                startActivityForResult(new Intent("android.media.action.IMAGE_CAPTURE"), 2);
+            }
+            else if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
+            {
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, 1);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.Tordenor.girlsclothremove.slug;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
+
+import unnamed.AdRequestParams;
+import unnamed.NavigationTracker;
+
+/**
+ * Shows a banner and moves on to CActivity only when the user taps.
+ */
+public class BActivity extends Activity {
+
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+
+
+
+    @Override
+    protected void onResume(){
+        super.onResume();
+    }
+    /**
+     * The tracker is told after startActivity, using the application context rather than this
+     * screen.
+     */
+    public void nexttt (View v){
+        Intent intent = new Intent(this,CActivity.class);
+        startActivity(intent);
+        NavigationTracker.onNavigate(getApplicationContext());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_b);
+
+        // The cast needs the layout's adView to be an AdView, or this line throws.
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequestParams adRequest = new AdRequestParams.Builder().build();
+        mAdView.loadAd(adRequest);
+
+
+    }
+
+}

@@ -1,0 +1,102 @@
+package com.Tordenor.girlsclothremove.slug;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdView;
+
+import unnamed.AdEventListener;
+import unnamed.AdRequestParams;
+import unnamed.FullScreenAd;
+import unnamed.NavigationTracker;
+
+/**
+ * Timed screen: ten seconds after creation it opens DActivity on its own, without any tap.
+ */
+public class CActivity extends Activity {
+    FullScreenAd interstitialAd;
+
+
+    private Handler handler;
+    private boolean backPressed;
+
+
+    @Override
+    protected void onResume(){
+        super.onResume();
+    }
+    @Override
+    public void onBackPressed() {  backPressed = true;
+        super.onBackPressed();
+    }
+    /**
+     * Runs on the main thread through the Handler made in onCreate. Each onCreate posts one more
+     * of these.
+     */
+    class NavigateRunnable implements Runnable
+    {
+        public void run()
+        {
+            Intent intent = new Intent(CActivity.this,DActivity.class);
+            startActivity(intent);
+
+            NavigationTracker.onNavigate(getApplicationContext());
+        }
+    }
+    private FullScreenAd createInterstitialAd() {
+        interstitialAd = new FullScreenAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdListener(new AdListener());
+        return interstitialAd;
+    }
+
+    private void requestAd() {
+        interstitialAd.load(new AdRequestParams.Builder().build());
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_c);
+
+        // Must come before requestAd, which loads into this field.
+        interstitialAd = createInterstitialAd();
+        requestAd();
+
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequestParams adRequest = new AdRequestParams.Builder().build();
+        mAdView.loadAd(adRequest);
+        // Create a Handler
+        handler = new Handler();
+        // Schedule our runnable to run after 10000 ms
+        handler.postDelayed(new NavigateRunnable(), 10000);
+
+
+    }
+    /**
+     * Reloads the interstitial whenever it closes, so a fresh one is ready. A failed load is not
+     * retried here.
+     */
+    class AdListener extends AdEventListener {
+        @Override
+        public void onAdFailedToLoad(int errorCode) {
+            super.onAdFailedToLoad(errorCode);
+        }
+
+        @Override
+        public void onAdLoaded() {
+            Log.e("Admob ad", "adloaded");
+        }
+
+        @Override
+        public void onAdClosed() {
+            requestAd();
+        }
+        @Override
+        public void onAdOpened() {
+        }
+    }
+
+}

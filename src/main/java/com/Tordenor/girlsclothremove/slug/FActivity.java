@@ -1,0 +1,110 @@
+package com.Tordenor.girlsclothremove.slug;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdView;
+
+import unnamed.AdEventListener;
+import unnamed.AdRequestParams;
+import unnamed.FullScreenAd;
+import unnamed.NavigationTracker;
+
+/**
+ * Timed screen: ten seconds after onCreate it moves on to GActivity.
+ */
+public class FActivity extends Activity {
+    FullScreenAd interstitialAd;
+
+
+    private Handler handler;
+    private boolean backPressed;
+
+    @Override
+    public void onBackPressed() { backPressed = true;
+        super.onBackPressed();
+    }
+
+
+
+
+    @Override
+    protected void onResume(){
+        super.onResume();
+    }
+
+
+
+    /**
+     * Assigns the field itself, and attaches the listener before the first load.
+     */
+    private FullScreenAd createInterstitialAd() {
+        interstitialAd = new FullScreenAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdListener(new AdListener());
+        return interstitialAd;
+    }
+
+    private void requestAd() {
+        interstitialAd.load(new AdRequestParams.Builder().build());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_f);
+
+        // The field must be set before requestAd runs.
+        interstitialAd = createInterstitialAd();
+        requestAd();
+
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequestParams adRequest = new AdRequestParams.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        // Create a Handler
+        handler = new Handler();
+        // Schedule our runnable to run after 10000 ms
+        handler.postDelayed(new NavigateRunnable(), 10000);
+
+    }
+    /**
+     * Runs on the main looper. Being an inner class, it holds a reference to this activity.
+     */
+    class NavigateRunnable implements Runnable
+    {
+        public void run()
+        {
+            Intent intent = new Intent(FActivity.this,GActivity.class);
+            startActivity(intent);
+
+            NavigationTracker.onNavigate(getApplicationContext());
+        }
+    }
+    /**
+     * Each close reloads the ad. Errors go only to the superclass handler.
+     */
+    class AdListener extends AdEventListener {
+        @Override
+        public void onAdFailedToLoad(int errorCode) {
+            super.onAdFailedToLoad(errorCode);
+        }
+
+        @Override
+        public void onAdLoaded() {
+            Log.e("Admob ad", "adloaded");
+        }
+
+        @Override
+        public void onAdClosed() {
+            requestAd();
+        }
+
+        @Override
+        public void onAdOpened() {
+        }
+    }
+}
