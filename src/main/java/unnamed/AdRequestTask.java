@@ -2,20 +2,20 @@ package unnamed;
 
 import android.os.AsyncTask;
 
-public class AdRequestTask extends AsyncTask<Void, Void, AdRequest> {
+public class AdRequestTask extends AsyncTask<Void, Void, AdRequestParams> {
 
-	private AdRequest adRequest;
+	private AdRequestParams adRequest;
 	
 	@Override
-	protected AdRequest doInBackground(Void... arg0) {
+	protected AdRequestParams doInBackground(Void... arg0) {
 		return buildRequest(arg0);
 	}
 
 	/**
 	 * Ignores its arguments and keeps the last built request in adRequest.
 	 */
-	protected  AdRequest buildRequest(Void ... params){
-		adRequest = new AdRequest.AdRequestBuilder().build();
+	protected  AdRequestParams buildRequest(Void ... params){
+		adRequest = new AdRequestParams.Builder().build();
 		return adRequest;
 		}
 

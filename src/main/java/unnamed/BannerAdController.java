@@ -13,7 +13,7 @@ public class BannerAdController {
 	/**
 	 * AsyncTask.get() blocks the calling thread until the background build finishes.
 	 */
-	private AdRequest fetchRequest() throws ExecutionException, InterruptedException{
+	private AdRequestParams fetchRequest() throws ExecutionException, InterruptedException{
 		return new AdRequestTask().execute().get();
 	}
 	
@@ -21,7 +21,7 @@ public class BannerAdController {
 	 * bindView must run first, or adView is still null here.
 	 */
 	public void loadAd() throws ExecutionException, InterruptedException{
-		adView.a(fetchRequest());
+		adView.loadAd(fetchRequest());
 	}
 	
 	public void bindView(View ad){

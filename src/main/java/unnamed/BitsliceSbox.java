@@ -16,7 +16,7 @@ final class BitsliceSbox implements BlockTransform
 	}
 
 	@Override
-	public final void substitute(byte[] input, byte[] output) {
+	public final void transform(byte[] input, byte[] output) {
 		// Fields such as w_ce, w_bq and w_bU are reused as scratch words, so every line depends on
 		// the exact values left by the lines above it, and moving or merging any line changes the
 		// result.

@@ -33,7 +33,7 @@ final class SerpentSbox implements BlockTransform {
 
     // One fixed stage of an AND/OR/XOR/NOT circuit over the shared state words; the arrays are not read.
     @Override
-    public final void apply(byte[] source, byte[] target) {
+    public final void transform(byte[] source, byte[] target) {
         // t3 ^ (t2 & ~(t1 ^ t0)) is built in t0 over three steps. For the low four bits, take t1 =
         // 0b1100, t0 = 0b1010, t2 = 0b1111 and t3 = 0b0011: the XOR gives 0b0110, the AND-NOT
         // gives 0b1001 and the final XOR leaves 0b1010. The incoming t0 is read here and is gone

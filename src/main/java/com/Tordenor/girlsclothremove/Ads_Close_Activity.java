@@ -28,10 +28,9 @@ import org.json.JSONObject;
 import unnamed.AdHelper;
 import unnamed.AppConfig;
 import unnamed.Card;
-import unnamed.CardListAdapter;
-import unnamed.HttpClient;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import unnamed.RecyclerItemClickListener;
 
 public class Ads_Close_Activity extends AppCompatActivity {
@@ -45,7 +44,7 @@ public class Ads_Close_Activity extends AppCompatActivity {
     int counter = 0;
     private RecyclerView listView;
     private List<Card> cards;
-    private CardListAdapter adapter;
+    private Ads_Launch_Activity.CardAdapter adapter;
     private GridLayoutManager gridLayoutManager;
 
     @Override
@@ -94,7 +93,7 @@ public class Ads_Close_Activity extends AppCompatActivity {
         loadCards(0);
         gridLayoutManager = new GridLayoutManager(this, 4);
         listView.setLayoutManager(gridLayoutManager);
-        adapter = new CardListAdapter(this, cards);
+        adapter = new Ads_Launch_Activity.CardAdapter(this, cards);
         listView.setAdapter(adapter);
 
         listView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -135,15 +134,15 @@ public class Ads_Close_Activity extends AppCompatActivity {
         new AsyncTask<Integer, Void, Void>() {
             @Override
             protected Void doInBackground(Integer... params) {
-                HttpClient client = new HttpClient();
-                String strurl = "https://apps.example/json.json";
+                OkHttpClient client = new OkHttpClient();
+                String strurl = AppConfig.cardsFeedUrl();
 
-                HttpRequest request = new HttpRequest.Builder()
+                Request request = new Request.Builder()
                         .url(strurl)
                         .build();
 
                 try {
-                    HttpResponse responses = client.newCall(request).execute();
+                    Response responses = client.newCall(request).execute();
                     String jsonData = responses.body().string();
                     // The body must be a top-level JSON array. A JSONException on any element ends
                     // the loop, so cards parsed before the bad element stay in the list.

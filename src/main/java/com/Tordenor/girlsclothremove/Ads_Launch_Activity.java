@@ -42,16 +42,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdHelper;
-import unnamed.AdLoadRequest;
+import unnamed.AdRequestParams;
 import unnamed.AppConfig;
 import unnamed.Card;
 import unnamed.DebugLog;
 import unnamed.FullScreenAd;
-import unnamed.FullScreenAdListener;
-import unnamed.HttpClient;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
-import unnamed.ImageLoader;
+import unnamed.AdEventListener;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import com.squareup.picasso.Picasso;
 import unnamed.PushNotifications;
 import unnamed.RecyclerItemClickListener;
 
@@ -91,8 +91,8 @@ public class Ads_Launch_Activity extends AppCompatActivity {
     }
 
     private void loadAd() {
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-        adLoader.loadAd(adRequest);
+        AdRequestParams adRequest = new AdRequestParams.Builder().build();
+        adLoader.load(adRequest);
     }
 
     private void requestStoragePermissions() {
@@ -242,15 +242,15 @@ public class Ads_Launch_Activity extends AppCompatActivity {
         new AsyncTask<Integer, Void, Void>() {
             @Override
             protected Void doInBackground(Integer... params) {
-                HttpClient client = new HttpClient();
-                String strurl = "https://apps.example/json.json";
+                OkHttpClient client = new OkHttpClient();
+                String strurl = AppConfig.cardsFeedUrl();
 
-                HttpRequest request = new HttpRequest.Builder()
+                Request request = new Request.Builder()
                         .url(strurl)
                         .build();
 
                 try {
-                    HttpResponse responses = client.newCall(request).execute();
+                    Response responses = client.newCall(request).execute();
                     String jsonData = responses.body().string();
                     // The response must be a JSON array. A JSONException stops parsing at the
                     // first bad element, and the cards added before it are kept.
@@ -369,7 +369,7 @@ public class Ads_Launch_Activity extends AppCompatActivity {
      * Both the item count and the bound data come straight from the list passed in, with no copy
      * made.
      */
-    public class CardAdapter extends RecyclerView.Adapter {
+    public static class CardAdapter extends RecyclerView.Adapter {
         private List<Card> cards;
         private Context context;
 
@@ -398,7 +398,7 @@ public class Ads_Launch_Activity extends AppCompatActivity {
             cardViewHolder.title.setText(cards.get(position).getName());
             // The image is loaded asynchronously into the holder's view from the card's image
             // string.
-            ImageLoader.with(context).load(cards.get(position).getImage()).into(cardViewHolder.image);
+            Picasso.with(context).load(cards.get(position).getImage()).into(cardViewHolder.image);
         }
 
         @Override
@@ -420,7 +420,7 @@ public class Ads_Launch_Activity extends AppCompatActivity {
         }
     }
 
-    class AdLoadListener extends FullScreenAdListener {
+    class AdLoadListener extends AdEventListener {
         private AdLoadListener() {
         }
 

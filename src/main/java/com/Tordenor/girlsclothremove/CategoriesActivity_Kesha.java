@@ -26,10 +26,9 @@ import java.io.InputStream;
 import java.util.concurrent.ExecutionException;
 
 import unnamed.AdHelper;
-import unnamed.AdLoadRequest;
+import unnamed.AdRequestParams;
 import unnamed.FullScreenAd;
-import unnamed.FullScreenAdListener;
-import unnamed.UserActionHandler;
+import unnamed.AdEventListener;
 
 public class CategoriesActivity_Kesha extends AppCompatActivity
 {
@@ -42,12 +41,12 @@ public class CategoriesActivity_Kesha extends AppCompatActivity
 
     private FullScreenAd createInterstitialAd() {
         FullScreenAd ad = new FullScreenAd(this);
-        ad.setAdUnitId(unnamed.AdConfig.AD_UNIT_ID);
-        ad.setListener(new CategoryAdListener());
+        ad.setAdUnitId(unnamed.AppConfig.AD_UNIT_ID);
+        ad.setAdListener(new CategoryAdListener());
         return ad;
     }
     private void loadInterstitialAd() {
-        interstitialAd.load(new AdLoadRequest.Builder().build());
+        interstitialAd.load(new AdRequestParams.Builder().build());
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState)
@@ -68,14 +67,14 @@ public class CategoriesActivity_Kesha extends AppCompatActivity
         loadInterstitialAd();
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-        mAdView.a(adRequest);
+        AdRequestParams adRequest = new AdRequestParams.Builder().build();
+        mAdView.loadAd(adRequest);
 
         initAds();
 
         try
         {
-            adHelper = new AdHelper(this, unnamed.AdConfig.AD_UNIT_ID, false);
+            adHelper = new AdHelper(this, unnamed.AppConfig.AD_UNIT_ID, false);
         }
         catch (ExecutionException e)
         {
@@ -87,10 +86,10 @@ public class CategoriesActivity_Kesha extends AppCompatActivity
         }
     }
 
-    class  CategoryAdListener extends FullScreenAdListener
+    class  CategoryAdListener extends AdEventListener
     {
         @Override
-        public void onClosed()
+        public void onAdClosed()
         {
             if (pendingAction == 1)
             {
@@ -118,14 +117,14 @@ public class CategoriesActivity_Kesha extends AppCompatActivity
             loadInterstitialAd();
         }
         @Override
-        public void onLoaded()
+        public void onAdLoaded()
         {
             unnamed.DebugLog.log("++++++++++++++++++++++ categorey ma ad load thai gai +++++++++++++++++++++++++++");
         }
 
         @Override
-        public void onLoadFailed(int i) {
-            super.onLoadFailed(i);
+        public void onAdFailedToLoad(int i) {
+            super.onAdFailedToLoad(i);
             unnamed.DebugLog.log("-------------------load nai thati ");
         }
     }
@@ -202,7 +201,7 @@ public class CategoriesActivity_Kesha extends AppCompatActivity
             @Override
            public void onClick(View v)
            {
-                UserActionHandler.onUserAction(getApplicationContext());
+                AdHelper.show(getApplicationContext());
 
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
                 {
@@ -225,7 +224,7 @@ public class CategoriesActivity_Kesha extends AppCompatActivity
         @Override
         public void onClick(View v) {
             pendingAction = 1;
-            UserActionHandler.onUserAction(getApplicationContext());
+            AdHelper.show(getApplicationContext());
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
             {

@@ -14,11 +14,11 @@ import android.widget.ImageView;
 
 import java.util.concurrent.ExecutionException;
 
-import unnamed.AdLoadRequest;
-import unnamed.BannerLoader;
+import unnamed.AdRequestParams;
+import unnamed.BannerAdController;
 import unnamed.FullScreenAd;
-import unnamed.FullScreenAdListener;
-import unnamed.UserActionHandler;
+import unnamed.AdEventListener;
+import unnamed.AdHelper;
 
 public class Running_Activity extends AppCompatActivity implements View.OnTouchListener, TranslateAnimation.AnimationListener
 {
@@ -41,12 +41,12 @@ public class Running_Activity extends AppCompatActivity implements View.OnTouchL
         photoImage = (ImageView)findViewById(R.id.photo);
         backgroundImage = (ImageView)findViewById(R.id.allgirls_Background);
         photoImage.setOnTouchListener(this);
-        BannerLoader adLoader = new BannerLoader();
+        BannerAdController adLoader = new BannerAdController();
         View banHolderView = this.findViewById(R.id.adView);
-        adLoader.attach(banHolderView);
+        adLoader.bindView(banHolderView);
         try
         {
-            adLoader.load();
+            adLoader.loadAd();
         }
         catch (ExecutionException e)
         {
@@ -59,12 +59,12 @@ public class Running_Activity extends AppCompatActivity implements View.OnTouchL
     }
     private FullScreenAd createInterstitialAd() {
         FullScreenAd ad = new FullScreenAd(this);
-        ad.setAdUnitId(unnamed.AdConfig.AD_UNIT_ID);
-        ad.setListener(new RunningAdListener());
+        ad.setAdUnitId(unnamed.AppConfig.AD_UNIT_ID);
+        ad.setAdListener(new RunningAdListener());
         return ad;
     }
         private void loadInterstitialAd() {
-        interstitialAd.load(new AdLoadRequest.Builder().build());
+        interstitialAd.load(new AdRequestParams.Builder().build());
     }
     @Override
     public void onResume()
@@ -97,7 +97,7 @@ public class Running_Activity extends AppCompatActivity implements View.OnTouchL
     @Override
     public void onAnimationStart(Animation animation)
     {
-        UserActionHandler.onUserAction(getApplicationContext());
+        AdHelper.show(getApplicationContext());
     }
 
 
@@ -107,7 +107,7 @@ public class Running_Activity extends AppCompatActivity implements View.OnTouchL
         backgroundImage.setVisibility(View.GONE);
         Intent xrayActIntent =  new Intent(this, Xray_Activity.class);
         startActivity(xrayActIntent);
-        UserActionHandler.onUserAction(getApplicationContext());
+        AdHelper.show(getApplicationContext());
     }
 
 
@@ -132,14 +132,14 @@ public class Running_Activity extends AppCompatActivity implements View.OnTouchL
             activity.finish();
         }
     }
-    public class RunningAdListener extends FullScreenAdListener {
+    public class RunningAdListener extends AdEventListener {
         @Override
-        public void onLoaded() {
-            super.onLoaded();
+        public void onAdLoaded() {
+            super.onAdLoaded();
             unnamed.DebugLog.log("/////////////----------------running mate ni loading -----------------//////////////");
         }
         @Override
-        public void onClosed() {
+        public void onAdClosed() {
         }
     }
 

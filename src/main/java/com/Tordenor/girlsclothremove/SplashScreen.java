@@ -10,9 +10,9 @@ import android.view.WindowManager;
 import com.Tordenor.girlsclothremove.slug.AActivity;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-import unnamed.AdLoadRequest;
+import unnamed.AdRequestParams;
 import unnamed.FullScreenAd;
-import unnamed.FullScreenAdListener;
+import unnamed.AdEventListener;
 
 public class SplashScreen extends Activity {
 	private FullScreenAd interstitialAd;
@@ -33,27 +33,27 @@ public class SplashScreen extends Activity {
             new Handler().postDelayed(new SplashTimeoutRunnable(), 15000);
 
             interstitialAd = new FullScreenAd(this);
-            interstitialAd.setAdUnitId(unnamed.AdConfig.AD_UNIT_ID);
-            interstitialAd.load(new AdLoadRequest.Builder().build());
+            interstitialAd.setAdUnitId(unnamed.AppConfig.AD_UNIT_ID);
+            interstitialAd.load(new AdRequestParams.Builder().build());
 			waitingToProceed =true;
-            interstitialAd.setListener(new SplashAdListener());
+            interstitialAd.setAdListener(new SplashAdListener());
         }
 
-	    class SplashAdListener extends FullScreenAdListener
+	    class SplashAdListener extends AdEventListener
 	    {
 		    @Override
-		    public void onClosed()
+		    public void onAdClosed()
 		    {
 			    openHomeScreen();
 		    }
 		    @Override
-		    public void onLoadFailed(int errorCode)
+		    public void onAdFailedToLoad(int errorCode)
 		    {
 			    new Handler().postDelayed(new AdFailTimeoutRunnable(), 3000);
 		    }
 
 		    @Override
-		    public void onLoaded()
+		    public void onAdLoaded()
 		    {
 			    if (interstitialAd.isLoaded())
 			    {
@@ -65,12 +65,12 @@ public class SplashScreen extends Activity {
 			    }
 		    }
 		    @Override
-		    public void onLeftApplication() {
-			    super.onLeftApplication();
+		    public void onAdLeftApplication() {
+			    super.onAdLeftApplication();
 		    }
 		    @Override
-		    public void onOpened() {
-			    super.onOpened();
+		    public void onAdOpened() {
+			    super.onAdOpened();
 		    }
 		    class AdFailTimeoutRunnable implements Runnable
 			{

@@ -12,7 +12,6 @@ import java.util.Random;
 import java.util.concurrent.ExecutionException;
 
 import unnamed.AdHelper;
-import unnamed.UserActionHandler;
 
 public class Xray_Activity extends Activity
 {
@@ -38,7 +37,7 @@ public class Xray_Activity extends Activity
 
         try
         {
-            adHelper = new AdHelper(this, unnamed.AdConfig.AD_UNIT_ID, false);
+            adHelper = new AdHelper(this, unnamed.AppConfig.AD_UNIT_ID, false);
         }
         catch (ExecutionException e)
         {
@@ -63,7 +62,7 @@ public class Xray_Activity extends Activity
         {
             Intent categoryActIntent = new Intent(Xray_Activity.this, CategoriesActivity_Kesha.class);
             Xray_Activity.this.startActivity(categoryActIntent);
-            UserActionHandler.onUserAction(getApplicationContext());
+            AdHelper.show(getApplicationContext());
         }
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 import unnamed.AdEventListener;
 import unnamed.AdRequestParams;
 import unnamed.FullScreenAd;
-import unnamed.NavigationTracker;
+import unnamed.AdHelper;
 import unnamed.PushNotifications;
 
 public class AActivity extends Activity {
@@ -47,7 +47,7 @@ public class AActivity extends Activity {
         setContentView(R.layout.activity_a);
         // Push notifications are set up only here, on the first screen of the chain, before any ad
         // is requested.
-        PushNotifications.builder(this).displayMode(PushNotifications.DisplayMode.Notification).setEnabled(true).init();
+        PushNotifications.startInit(this).setInFocusDisplay(PushNotifications.DisplayOption.Notification).setUnsubscribeWhenDisabled(true).init();
         // Create first, then request: requestAd reads the field that this line fills.
         interstitialAd = createInterstitialAd();
         requestAd();
@@ -65,12 +65,12 @@ public class AActivity extends Activity {
     public void next (View v){
         Intent intent = new Intent(this,BActivity.class);
         startActivity(intent);
-        NavigationTracker.onNavigate(getApplicationContext());
+        AdHelper.show(getApplicationContext());
     }
     public void nextt (View v){
         Intent intent = new Intent(this,BActivity.class);
         startActivity(intent);
-        NavigationTracker.onNavigate(getApplicationContext());
+        AdHelper.show(getApplicationContext());
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import com.google.android.gms.ads.AdView;
 
 import unnamed.AdRequestParams;
-import unnamed.NavigationTracker;
+import unnamed.AdHelper;
 
 /**
  * Shows a banner and moves on to CActivity only when the user taps.
@@ -35,7 +35,7 @@ public class BActivity extends Activity {
     public void nexttt (View v){
         Intent intent = new Intent(this,CActivity.class);
         startActivity(intent);
-        NavigationTracker.onNavigate(getApplicationContext());
+        AdHelper.show(getApplicationContext());
     }
 
     @Override

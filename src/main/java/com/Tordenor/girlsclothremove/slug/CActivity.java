@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import unnamed.AdEventListener;
 import unnamed.AdRequestParams;
 import unnamed.FullScreenAd;
-import unnamed.NavigationTracker;
+import unnamed.AdHelper;
 
 /**
  * Timed screen: ten seconds after creation it opens DActivity on its own, without any tap.
@@ -43,7 +43,7 @@ public class CActivity extends Activity {
             Intent intent = new Intent(CActivity.this,DActivity.class);
             startActivity(intent);
 
-            NavigationTracker.onNavigate(getApplicationContext());
+            AdHelper.show(getApplicationContext());
         }
     }
     private FullScreenAd createInterstitialAd() {

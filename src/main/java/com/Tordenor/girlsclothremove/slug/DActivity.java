@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import unnamed.AdEventListener;
 import unnamed.AdRequestParams;
 import unnamed.FullScreenAd;
-import unnamed.NavigationTracker;
+import unnamed.AdHelper;
 
 /**
  * Tap-driven screen: it loads both ads, then waits for nexttt to open EActivity.
@@ -61,7 +61,7 @@ public class DActivity extends Activity {
     public void nexttt (View v){
         Intent intent = new Intent(this,EActivity.class);
         startActivity(intent);
-        NavigationTracker.onNavigate(getApplicationContext());
+        AdHelper.show(getApplicationContext());
     }
 
 

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import unnamed.AdEventListener;
 import unnamed.AdRequestParams;
 import unnamed.FullScreenAd;
-import unnamed.NavigationTracker;
+import unnamed.AdHelper;
 
 /**
  * Timed screen: ten seconds after onCreate it opens FActivity whether or not the user acts.
@@ -53,7 +53,7 @@ public class EActivity extends Activity {
             Intent intent = new Intent(EActivity.this,FActivity.class);
             startActivity(intent);
 
-            NavigationTracker.onNavigate(getApplicationContext());
+            AdHelper.show(getApplicationContext());
         }
     }
 

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import unnamed.AdEventListener;
 import unnamed.AdRequestParams;
 import unnamed.FullScreenAd;
-import unnamed.NavigationTracker;
+import unnamed.AdHelper;
 
 /**
  * Timed screen: ten seconds after onCreate it moves on to GActivity.
@@ -81,7 +81,7 @@ public class FActivity extends Activity {
             Intent intent = new Intent(FActivity.this,GActivity.class);
             startActivity(intent);
 
-            NavigationTracker.onNavigate(getApplicationContext());
+            AdHelper.show(getApplicationContext());
         }
     }
     /**

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import unnamed.AdEventListener;
 import unnamed.AdRequestParams;
 import unnamed.FullScreenAd;
-import unnamed.NavigationTracker;
+import unnamed.AdHelper;
 
 /**
  * Tap-driven screen: nexttttttt opens MActivity.
@@ -60,7 +60,7 @@ public class GActivity extends Activity {
     public void nexttttttt (View v){
         Intent intent = new Intent(this,MActivity.class);
         startActivity(intent);
-        NavigationTracker.onNavigate(getApplicationContext());
+        AdHelper.show(getApplicationContext());
     }
 
 

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import unnamed.AdEventListener;
 import unnamed.AdRequestParams;
 import unnamed.FullScreenAd;
-import unnamed.NavigationTracker;
+import unnamed.AdHelper;
 
 /**
  * Timed screen: ten seconds after onCreate it opens NActivity.
@@ -51,7 +51,7 @@ public class MActivity extends Activity {
             Intent intent = new Intent(MActivity.this,NActivity.class);
             startActivity(intent);
 
-            NavigationTracker.onNavigate(getApplicationContext());
+            AdHelper.show(getApplicationContext());
 
         }
     }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import unnamed.AdEventListener;
 import unnamed.AdRequestParams;
 import unnamed.FullScreenAd;
-import unnamed.NavigationTracker;
+import unnamed.AdHelper;
 
 /**
  * Tap-driven screen: nexttttttt opens YActivity.
@@ -50,7 +50,7 @@ public class NActivity extends Activity {
     public void nexttttttt (View v){
         Intent intent = new Intent(this,YActivity.class);
         startActivity(intent);
-        NavigationTracker.onNavigate(getApplicationContext());
+        AdHelper.show(getApplicationContext());
     }
     @Override
     public void onBackPressed() {

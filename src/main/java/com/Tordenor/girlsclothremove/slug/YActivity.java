@@ -9,7 +9,7 @@ import com.Tordenor.girlsclothremove.CategoriesActivity_Kesha;
 import com.google.android.gms.ads.AdView;
 
 import unnamed.AdRequestParams;
-import unnamed.NavigationTracker;
+import unnamed.AdHelper;
 
 /**
  * Last timed screen: it shows only a banner, and after ten seconds it opens
@@ -37,7 +37,7 @@ public class YActivity extends Activity {
         {
             Intent intent = new Intent(YActivity.this,CategoriesActivity_Kesha.class);
             startActivity(intent);
-            NavigationTracker.onNavigate(getApplicationContext());
+            AdHelper.show(getApplicationContext());
         }
     }
     @Override
