@@ -1,6 +1,6 @@
 /*
  * Runs one fixed Boolean circuit over integer words held in a CipherState that other transforms
- * share, and ignores the byte arrays passed to apply. Every step is a bitwise AND, OR, XOR or
+ * share, and ignores the byte arrays passed to transform. Every step is a bitwise AND, OR, XOR or
  * AND-NOT of two words, with no shifts or arithmetic, so bit i of each result depends only on bit
  * i of its operands; each bit position is therefore an independent run of the same circuit. The
  * steps alternate between two kinds of work. Some fold a computed value into a field by XOR, which
@@ -11,7 +11,7 @@
 package unnamed;
 
 /**
- * Keeps no words of its own. Everything apply reads or writes lives in the CipherState it was
+ * Keeps no words of its own. Everything transform reads or writes lives in the CipherState it was
  * built with, so two instances built on the same state act on the same words and see each other's
  * writes.
  */
@@ -25,7 +25,7 @@ final class SerpentSbox implements BlockTransform {
 
     /**
      * Stores the reference without a check; a null only shows up as a NullPointerException at the
-     * first field access in apply, not here.
+     * first field access in transform, not here.
      */
     SerpentSbox(CipherState state) {
         this.state = state;
@@ -43,7 +43,7 @@ final class SerpentSbox implements BlockTransform {
         state.t0 = state.t3 ^ state.t0;
         // t4 is read before it is written, so its entry value is XORed with the new result rather
         // than replaced. The updated t4 is then combined with t5, t6 and t8 to make the masks that
-        // follow. Like t2, t79 and t97, the fields t5, t6 and t8 are never written in apply, so
+        // follow. Like t2, t79 and t97, the fields t5, t6 and t8 are never written in transform, so
         // every read sees their entry values.
         state.t4 = state.t0 ^ state.t4;
         // t0 is overwritten with t5 | t4, and this is the value that is much later XORed with t15;
@@ -110,7 +110,7 @@ final class SerpentSbox implements BlockTransform {
         state.t26 = state.t22 ^ state.t8;
         // A second chain starts here from fields not touched so far. t28 is folded into t27, and
         // t29 is built from t27 together with t30, t31, t32 and t33 as they arrived; t30, t31 and
-        // t33 are only ever read in apply.
+        // t33 are only ever read in transform.
         state.t27 = state.t28 ^ state.t27;
         state.t29 = state.t27 & state.t30;
         state.t29 = state.t31 ^ state.t29;
@@ -178,7 +178,7 @@ final class SerpentSbox implements BlockTransform {
         state.t63 = state.t51 ^ state.t63;
         // t66 absorbs t63 and, paired with t35, drives the masks built next.
         state.t66 = state.t63 ^ state.t66;
-        // t1 here is still t4 & t5 from the top of apply; the step keeps the bits of t66 where
+        // t1 here is still t4 & t5 from the top of transform; the step keeps the bits of t66 where
         // that t1 was clear.
         state.t1 = state.t66 & (~state.t1);
         // These masks split bits by the pair (t66, t35). With t66 = 0b1100 and t35 = 0b1010: t63 =
@@ -286,7 +286,7 @@ final class SerpentSbox implements BlockTransform {
         state.t99 = state.t96 ^ state.t99;
         state.t99 = state.t99 & (~state.t105);
         state.t99 = state.t80 ^ state.t99;
-        // t113 is never written in apply. ORing it in sets those bits of t99 whatever the chain
+        // t113 is never written in transform. ORing it in sets those bits of t99 whatever the chain
         // before produced.
         state.t99 = state.t113 | state.t99;
         state.t80 = state.t86 & state.t107;
@@ -361,7 +361,7 @@ final class SerpentSbox implements BlockTransform {
         state.t108 = state.t111 & (~state.t108);
         state.t108 = state.t115 ^ state.t108;
         // t122 absorbs t108 and becomes the selector that consumes the values built from t4, t6
-        // and t8 at the top of apply. Apart from t24, which was masked with t71, none of those
+        // and t8 at the top of transform. Apart from t24, which was masked with t71, none of those
         // fields is reassigned in between, so they still hold their early values here.
         state.t122 = state.t108 ^ state.t122;
         state.t3 = state.t3 & state.t122;
@@ -425,7 +425,7 @@ final class SerpentSbox implements BlockTransform {
         state.t21 = state.t25 ^ state.t21;
         state.t21 = state.t41 & state.t21;
         state.t21 = state.t14 ^ state.t21;
-        // t59 absorbs t21 here, so the OR and AND-NOT steps with t59 in the final part of apply
+        // t59 absorbs t21 here, so the OR and AND-NOT steps with t59 in the final part of transform
         // see a different word from the earlier ones.
         state.t59 = state.t21 ^ state.t59;
         state.t101 = state.t86 & (~state.t101);
@@ -749,7 +749,7 @@ final class SerpentSbox implements BlockTransform {
         state.t15 = state.t146 ^ state.t15;
         state.t152 = state.t15 ^ state.t152;
         state.t150 = state.t152 ^ state.t150;
-        // t89 absorbs the chain t15, t152, t150. This is its first write in apply, so every
+        // t89 absorbs the chain t15, t152, t150. This is its first write in transform, so every
         // earlier mask with t89 used its entry value.
         state.t89 = state.t150 ^ state.t89;
         state.t138 = state.t111 | state.t138;
@@ -835,7 +835,7 @@ final class SerpentSbox implements BlockTransform {
         state.t163 = state.t165 ^ state.t163;
         state.t163 = state.t78 | state.t163;
         state.t163 = state.t157 ^ state.t163;
-        // t48 is folded a second time, here with t163. The final run of apply masks with this new
+        // t48 is folded a second time, here with t163. The final run of transform masks with this new
         // t48 rather than the one used in the early t48 run.
         state.t48 = state.t163 ^ state.t48;
         state.t163 = state.t48 & (~state.t25);
@@ -1183,7 +1183,7 @@ final class SerpentSbox implements BlockTransform {
         state.t171 = state.t53 & (~state.t18);
         state.t171 = state.t136 ^ state.t171;
         state.t157 = state.t171 ^ state.t157;
-        // The final fold leaves its result in t163. apply returns nothing, so every effect of a
+        // The final fold leaves its result in t163. transform returns nothing, so every effect of a
         // call is one of these writes to the shared state, and any result must be read from there.
         state.t163 = state.t157 ^ state.t163;
     }
