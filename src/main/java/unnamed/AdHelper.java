@@ -14,20 +14,12 @@ public class AdHelper {
 	private final FullScreenAd interstitialAd;
 
 	/**
-	 * With showOnLoad, the interstitial is shown as soon as it has loaded.
+	 * The flag is taken for the callers' form; each passes false and nothing here reads it.
 	 */
-	public AdHelper(Context context, String adUnitId, final boolean showOnLoad) throws ExecutionException, InterruptedException {
+	public AdHelper(Context context, String adUnitId, boolean flag) throws ExecutionException, InterruptedException {
 		interstitialAd = new FullScreenAd(context);
 		interstitialAd.setAdUnitId(adUnitId);
-		interstitialAd.setAdListener(new AdLogListener("Interstitial") {
-			@Override
-			public void onAdLoaded() {
-				super.onAdLoaded();
-				if (showOnLoad) {
-					interstitialAd.show();
-				}
-			}
-		});
+		interstitialAd.setAdListener(new AdLogListener("Interstitial"));
 		current = interstitialAd;
 		load();
 	}

@@ -2,7 +2,6 @@ package com.Tordenor.girlsclothremove;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,8 +30,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.ByteArrayOutputStream;
-import java.time.Duration;
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.Arrays;
 
 import okhttp3.mockwebserver.Dispatcher;
