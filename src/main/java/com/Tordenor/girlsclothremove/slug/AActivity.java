@@ -59,8 +59,8 @@ public class AActivity extends Activity {
     }
 
     /**
-     * next and nextt do the same thing, so two views can lead to BActivity. The navigation is
-     * recorded after the start call returns.
+     * next and nextt do the same thing, so two views can lead to BActivity. The interstitial is
+     * shown after the start call returns.
      */
     public void next (View v){
         Intent intent = new Intent(this,BActivity.class);

@@ -27,7 +27,7 @@ public class ZActivity extends Activity {
         myBrowser.loadUrl("https://sites.google.com/");
     }
     /**
-     * Unlike the other screens, this one does not call NavigationTracker.
+     * Unlike the other screens, this one does not call AdHelper.show.
      */
     public void nextttt (View v){
         Intent intent = new Intent(this,BActivity.class);
