@@ -29,8 +29,8 @@ public class BActivity extends Activity {
         super.onResume();
     }
     /**
-     * The tracker is told after startActivity, using the application context rather than this
-     * screen.
+     * The interstitial is shown (AdHelper.show) after startActivity, using the application context
+     * rather than this screen.
      */
     public void nexttt (View v){
         Intent intent = new Intent(this,CActivity.class);

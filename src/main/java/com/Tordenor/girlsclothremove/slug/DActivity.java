@@ -56,7 +56,7 @@ public class DActivity extends Activity {
 
     }
     /**
-     * The tracker is called after startActivity, with the application context.
+     * The interstitial is shown (AdHelper.show) after startActivity, with the application context.
      */
     public void nexttt (View v){
         Intent intent = new Intent(this,EActivity.class);

@@ -44,7 +44,8 @@ public class EActivity extends Activity {
         super.onResume();
     }
     /**
-     * Posted once per onCreate. It starts FActivity and then records the navigation.
+     * Posted once per onCreate. It starts FActivity and then shows the interstitial
+     * (AdHelper.show).
      */
     class NavigateRunnable implements Runnable
     {

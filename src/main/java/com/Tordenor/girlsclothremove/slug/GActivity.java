@@ -55,7 +55,8 @@ public class GActivity extends Activity {
         super.onResume();
     }
     /**
-     * The tracker is told after the activity start request, using the application context.
+     * The interstitial is shown (AdHelper.show) after the activity start request, using the
+     * application context.
      */
     public void nexttttttt (View v){
         Intent intent = new Intent(this,MActivity.class);

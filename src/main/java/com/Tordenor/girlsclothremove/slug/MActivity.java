@@ -42,7 +42,7 @@ public class MActivity extends Activity {
         super.onResume();
     }
     /**
-     * Posted once per creation. It starts NActivity, then calls the tracker.
+     * Posted once per creation. It starts NActivity, then shows the interstitial (AdHelper.show).
      */
     class NavigateRunnable implements Runnable
     {

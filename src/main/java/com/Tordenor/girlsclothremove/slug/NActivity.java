@@ -45,7 +45,7 @@ public class NActivity extends Activity {
         mAdView.loadAd(adRequest);
     }
     /**
-     * The tracker call follows startActivity and uses the application context.
+     * The interstitial (AdHelper.show) follows startActivity and uses the application context.
      */
     public void nexttttttt (View v){
         Intent intent = new Intent(this,YActivity.class);

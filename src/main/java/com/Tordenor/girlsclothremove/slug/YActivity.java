@@ -29,7 +29,7 @@ public class YActivity extends Activity {
 
 
     /**
-     * Runs 10 s after onCreate, then records the navigation.
+     * Runs 10 s after onCreate, then shows the interstitial (AdHelper.show).
      */
     class NavigateRunnable implements Runnable
     {
