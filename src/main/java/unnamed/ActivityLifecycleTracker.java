@@ -56,6 +56,7 @@ public class ActivityLifecycleTracker {
 			for(Application.ActivityLifecycleCallbacks iterator : callbacks) {
 				application.unregisterActivityLifecycleCallbacks(iterator);
 			}
+			callbacks.clear();
 		}
 		
 		@TargetApi(14)

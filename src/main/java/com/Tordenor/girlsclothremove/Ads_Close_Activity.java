@@ -115,7 +115,7 @@ public class Ads_Close_Activity extends AppCompatActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(cards.get(position).getAppLink())));
+                    Toast.makeText(getApplicationContext(), "No app can open this link", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -132,6 +132,8 @@ public class Ads_Close_Activity extends AppCompatActivity {
         // The network call must stay off the main thread, so the download runs in an AsyncTask.
         // The index argument is passed to execute but is not read by doInBackground.
         new AsyncTask<Integer, Void, Void>() {
+            private final List<Card> loaded = new ArrayList<>();
+
             @Override
             protected Void doInBackground(Integer... params) {
                 OkHttpClient client = new OkHttpClient();
@@ -154,9 +156,9 @@ public class Ads_Close_Activity extends AppCompatActivity {
                         // JSONException, which stops the whole parse.
                         Card card = new Card(Jasonobject.getInt("INDX"), Jasonobject.getString("description"), Jasonobject.getString("image"), Jasonobject.getString("applink"));
                         Log.d(card.getName(), "jo_data_aavyo ---------------------------->>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>");
-                        // This runs on the background thread and adds to the same list the adapter
-                        // holds. The adapter only hears about it in onPostExecute.
-                        cards.add(card);
+                        // This runs on the background thread, so the card is kept aside. The list
+                        // the adapter holds gets it in onPostExecute, on the main thread.
+                        loaded.add(card);
                     }
 
                 } catch (IOException e) {
@@ -174,6 +176,7 @@ public class Ads_Close_Activity extends AppCompatActivity {
             protected void onPostExecute(Void result) {
                 // This runs on the main thread after doInBackground returns, including after a
                 // caught failure. An empty or partial list is still pushed to the grid.
+                cards.addAll(loaded);
                 adapter.notifyDataSetChanged();
             }
         }.execute(index);

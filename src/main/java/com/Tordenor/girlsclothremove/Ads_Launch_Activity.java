@@ -198,7 +198,7 @@ public class Ads_Launch_Activity extends AppCompatActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(cards.get(position).getAppLink())));
+                    Toast.makeText(getApplicationContext(), "No app can open this link", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -222,7 +222,7 @@ public class Ads_Launch_Activity extends AppCompatActivity {
 
 
     /**
-     * This returns true if at least one of write storage, camera or read storage is granted.
+     * This returns true only if write storage, camera and read storage are all granted.
      */
     private boolean hasStoragePermissions() {
         int permissionWsrite = ContextCompat.checkSelfPermission(context,
@@ -230,7 +230,7 @@ public class Ads_Launch_Activity extends AppCompatActivity {
         int cameraPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
         int read = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        return permissionWsrite == PackageManager.PERMISSION_GRANTED || cameraPermission == PackageManager.PERMISSION_GRANTED || read == PackageManager.PERMISSION_GRANTED;
+        return permissionWsrite == PackageManager.PERMISSION_GRANTED && cameraPermission == PackageManager.PERMISSION_GRANTED && read == PackageManager.PERMISSION_GRANTED;
 
     }
 
@@ -240,6 +240,8 @@ public class Ads_Launch_Activity extends AppCompatActivity {
         // The download runs in an AsyncTask so the network call stays off the main thread. The
         // index passed to execute is never read.
         new AsyncTask<Integer, Void, Void>() {
+            private final List<Card> loaded = new ArrayList<>();
+
             @Override
             protected Void doInBackground(Integer... params) {
                 OkHttpClient client = new OkHttpClient();
@@ -261,9 +263,9 @@ public class Ads_Launch_Activity extends AppCompatActivity {
                         // and "applink". If any is missing, the loop stops there.
                         Card card = new Card(Jasonobject.getInt("INDX"), Jasonobject.getString("description"), Jasonobject.getString("image"), Jasonobject.getString("applink"));
                         Log.d(card.getName(), "jo_data_aavyo ---------------------------->>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>");
-                        // This adds to the list from the background thread. The list is shared
-                        // with CardAdapter, which learns of the change only in onPostExecute.
-                        cards.add(card);
+                        // Collected here on the background thread. The list shared with
+                        // CardAdapter gets them only in onPostExecute, on the main thread.
+                        loaded.add(card);
                     }
 
                 } catch (IOException e) {
@@ -281,6 +283,7 @@ public class Ads_Launch_Activity extends AppCompatActivity {
             protected void onPostExecute(Void result) {
                 // This runs on the main thread whether the download succeeded, failed or was cut
                 // short, so the grid can show zero or only some of the cards.
+                cards.addAll(loaded);
                 adapter.notifyDataSetChanged();
             }
         }.execute(index);

@@ -11,6 +11,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -161,6 +162,7 @@ public class CategoriesActivity_Kesha extends AppCompatActivity
             Uri selectedImageUri = data.getData();
             InputStream imageStream = getContentResolver().openInputStream(selectedImageUri);
             Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
+            imageStream.close();
             bitmap=scaleBitmap(bitmap,300);
 
             ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
@@ -205,11 +207,11 @@ public class CategoriesActivity_Kesha extends AppCompatActivity
 
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
                 {
-                    startActivityForResult(new Intent("android.media.action.IMAGE_CAPTURE"), 2);
+                    startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
                 }
                 else if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
                 {
-                    startActivityForResult(new Intent("android.media.action.IMAGE_CAPTURE"), 2);
+                    startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
                 }
                else if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
                {

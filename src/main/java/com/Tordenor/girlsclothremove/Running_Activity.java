@@ -76,6 +76,16 @@ public class Running_Activity extends AppCompatActivity implements View.OnTouchL
         photoImage.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
     }
     @Override
+    public void onPause()
+    {
+        super.onPause();
+        // onResume makes a new player each time, so this one is released here.
+        if (mediaPlayer != null)
+        {
+            mediaPlayer.release();
+        }
+    }
+    @Override
     public boolean onTouch(View v, MotionEvent event)
     {
         backgroundImage.setVisibility(View.VISIBLE);

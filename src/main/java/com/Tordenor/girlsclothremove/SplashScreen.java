@@ -85,6 +85,13 @@ public class SplashScreen extends Activity {
 			}
         }
 
+	@Override
+	protected void onDestroy() {
+		// Left before the delays end: the runnables find nothing to wait for.
+		waitingToProceed = false;
+		super.onDestroy();
+	}
+
         class SplashTimeoutRunnable implements Runnable
 		{
 			@Override

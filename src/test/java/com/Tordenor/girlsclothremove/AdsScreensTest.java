@@ -1,6 +1,7 @@
 package com.Tordenor.girlsclothremove;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,9 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.net.ServerSocket;
@@ -72,15 +75,21 @@ public class AdsScreensTest {
         System.setProperty("cards.feed.url", server.url("/json.json").toString());
     }
 
-    /** Opens the screen, runs its feed download to the end and returns its grid. */
-    private static RecyclerView openGrid(Class<? extends Activity> screen, int gridId) {
+    /** Opens the screen and runs its feed download's background part, leaving the main looper. */
+    private static RecyclerView openDownloaded(Class<? extends Activity> screen, int gridId) {
         PausedExecutorService background = new PausedExecutorService();
         ShadowPausedAsyncTask.overrideExecutor(background);
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         background.runAll();
         ShadowPausedAsyncTask.overrideExecutor(null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return activity.findViewById(gridId);
+    }
+
+    /** Opens the screen, runs its feed download to the end and returns its grid. */
+    private static RecyclerView openGrid(Class<? extends Activity> screen, int gridId) {
+        RecyclerView grid = openDownloaded(screen, gridId);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return grid;
     }
 
     private static void tapCard(RecyclerView grid, int position) {
@@ -155,6 +164,31 @@ public class AdsScreensTest {
         assertEquals(Intent.ACTION_MAIN, home.getAction());
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
         assertTrue(close.isFinishing());
+    }
+
+    @Test
+    public void cardsReachTheGridsListOnlyOnTheMainThread() {
+        serveFeed(feed(true));
+        for (int screen = 0; screen < 2; screen++) {
+            RecyclerView grid = screen == 0 ? openDownloaded(Ads_Launch_Activity.class, R.id.recycler_view)
+                    : openDownloaded(Ads_Close_Activity.class, R.id.card_list);
+            assertEquals("the list the adapter reads is unchanged until onPostExecute", 0, grid.getAdapter().getItemCount());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(3, grid.getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void aCardLinkThatNoAppOpensIsToldAndTheScreenStays() {
+        serveFeed(feed(true));
+        for (RecyclerView grid : new RecyclerView[] {openGrid(Ads_Launch_Activity.class, R.id.recycler_view),
+                openGrid(Ads_Close_Activity.class, R.id.card_list)}) {
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+            tapCard(grid, 0);
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+            assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
+            assertFalse(((Activity) grid.getContext()).isFinishing());
+        }
     }
 
     @Test

@@ -13,8 +13,10 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
@@ -55,13 +58,22 @@ public class PhotoFlowTest {
         assertEquals(1, ShadowLog.getLogsForTag("AdView").size());
         ShadowActivity shadow = shadowOf(categories);
 
-        for (int button : new int[] {R.id.camera_button, R.id.photo_album_button}) {
-            categories.findViewById(button).performClick();
-            ShadowActivity.IntentForResult capture = shadow.getNextStartedActivityForResult();
-            assertEquals("android.media.action.IMAGE_CAPTURE", capture.intent.getAction());
-            assertEquals(2, capture.requestCode);
-        }
+        categories.findViewById(R.id.camera_button).performClick();
+        ShadowActivity.IntentForResult capture = shadow.getNextStartedActivityForResult();
+        assertEquals("android.media.action.IMAGE_CAPTURE", capture.intent.getAction());
+        assertEquals(2, capture.requestCode);
+        categories.findViewById(R.id.photo_album_button).performClick();
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(categories.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png(30, 40)));
+        categories.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(picked));
+        Intent fromAlbum = shadow.getNextStartedActivity();
+        assertEquals(Running_Activity.class.getName(), fromAlbum.getComponent().getClassName());
+        assertNull(shadow.getNextStartedActivity());
 
         Intent data = new Intent().putExtra("data", Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888));
         categories.onActivityResult(2, Activity.RESULT_OK, data);

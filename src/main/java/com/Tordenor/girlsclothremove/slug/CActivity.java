@@ -75,6 +75,13 @@ public class CActivity extends Activity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Left or recreated within the ten seconds: the pending runnable opens nothing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
     /**
      * Reloads the interstitial whenever it closes, so a fresh one is ready. A failed load is not
      * retried here.

@@ -14,7 +14,8 @@ import unnamed.FullScreenAd;
 import unnamed.AdHelper;
 
 /**
- * Timed screen: ten seconds after onCreate it opens FActivity whether or not the user acts.
+ * Timed screen: ten seconds after onCreate it opens FActivity whether or not the user taps,
+ * unless the screen is destroyed first.
  */
 public class EActivity extends Activity {
     FullScreenAd interstitialAd;
@@ -79,6 +80,13 @@ public class EActivity extends Activity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Left or recreated within the ten seconds: the pending runnable opens nothing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     /**
      * After each close, a new load starts on the same interstitial object.

@@ -71,6 +71,13 @@ public class FActivity extends Activity {
         handler.postDelayed(new NavigateRunnable(), 10000);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Left or recreated within the ten seconds: the pending runnable opens nothing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
     /**
      * Runs on the main looper. Being an inner class, it holds a reference to this activity.
      */

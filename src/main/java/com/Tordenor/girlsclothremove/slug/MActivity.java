@@ -76,6 +76,13 @@ public class MActivity extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Left or recreated within the ten seconds: the pending runnable opens nothing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Each close starts a new load on the same object.
      */

@@ -22,7 +22,7 @@ public class YActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        // Only sets the flag. The runnable posted in onCreate is not removed.
+        // Only sets the flag. The runnable posted in onCreate is removed in onDestroy.
         backPressed = true;
         super.onBackPressed();
     }
@@ -57,6 +57,13 @@ public class YActivity extends Activity {
         // 10000 ms is 10 s. A new posting is made each time onCreate runs.
         handler.postDelayed(new NavigateRunnable(), 10000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Left or recreated within the ten seconds: the pending runnable opens nothing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLog;
 
@@ -122,6 +123,23 @@ public class IntroScreensTest {
             assertNull(step[0].getSimpleName() + " waits", shadowOf(screen).getNextStartedActivity());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(step[1].getName(), started(screen));
+        }
+    }
+
+    @Test
+    public void timedScreensLeftOrRotatedWithinTenSecondsOpenTheirNextScreenOnlyOnce() {
+        Class<?>[] timed = {CActivity.class, EActivity.class, FActivity.class, MActivity.class, YActivity.class};
+        for (Class<?> screen : timed) {
+            ActivityController<? extends Activity> left = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup();
+            left.get().onBackPressed();
+            left.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+            assertNull(screen.getSimpleName() + " left", shadowOf(left.get()).getNextStartedActivity());
+
+            ActivityController<? extends Activity> rotated = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().recreate();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+            assertNotNull(shadowOf(rotated.get()).getNextStartedActivity());
+            assertNull(screen.getSimpleName() + " rotated", shadowOf(rotated.get()).getNextStartedActivity());
         }
     }
 
