@@ -15,8 +15,8 @@ public class LevelLogger implements LogSink {
 	}
 	
 	public LevelLogger(){
-		// 4 is Log.INFO, so info, warn and error pass by default.
-		this.level=4;
+		// Info, warn and error pass by default.
+		this.level=Log.INFO;
 	}
 	
 	@Override

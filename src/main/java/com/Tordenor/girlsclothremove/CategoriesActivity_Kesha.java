@@ -96,11 +96,11 @@ public class CategoriesActivity_Kesha extends AppCompatActivity
             {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
                 {
-                    startActivityForResult(new Intent("android.media.action.IMAGE_CAPTURE"), 2);
+                    startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 2);
                 }
                 else if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
                 {
-                    startActivityForResult(new Intent("android.media.action.IMAGE_CAPTURE"), 2);
+                    startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 2);
                 }
                 else if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
                 {
@@ -230,11 +230,11 @@ public class CategoriesActivity_Kesha extends AppCompatActivity
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
             {
-                startActivityForResult(new Intent("android.media.action.IMAGE_CAPTURE"), 2);
+                startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 2);
             }
             else if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
             {
-                startActivityForResult(new Intent("android.media.action.IMAGE_CAPTURE"), 2);
+                startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 2);
             }
             else if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
             {

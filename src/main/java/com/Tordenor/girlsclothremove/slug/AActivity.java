@@ -94,7 +94,7 @@ public class AActivity extends Activity {
         int id = item.getItemId();
 
         //noinspection SimplifiableIfStatement
-        if (id == 2131427464) {
+        if (id == R.id.action_settings) {
             return true;
         }
 
