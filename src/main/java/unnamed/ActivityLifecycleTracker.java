@@ -53,8 +53,8 @@ public class ActivityLifecycleTracker {
 		
 		@TargetApi(14)
 		private void unregisterAll(){
-			for(Application.ActivityLifecycleCallbacks iterator : callbacks) {
-				application.unregisterActivityLifecycleCallbacks(iterator);
+			for(Application.ActivityLifecycleCallbacks callback : callbacks) {
+				application.unregisterActivityLifecycleCallbacks(callback);
 			}
 			callbacks.clear();
 		}

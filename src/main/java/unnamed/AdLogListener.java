@@ -20,9 +20,9 @@ public class AdLogListener extends AdEventListener {
 	}
 
 	@Override
-	public void onAdFailedToLoad(int ErrorCode)
+	public void onAdFailedToLoad(int errorCode)
 	{
-		Log.e(tag, "ad failed to load ErrorCode :  "+String.valueOf(ErrorCode));
+		Log.e(tag, "ad failed to load ErrorCode :  "+String.valueOf(errorCode));
 	}
 	
 	@Override

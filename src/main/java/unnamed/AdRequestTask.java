@@ -7,8 +7,8 @@ public class AdRequestTask extends AsyncTask<Void, Void, AdRequestParams> {
 	private AdRequestParams adRequest;
 	
 	@Override
-	protected AdRequestParams doInBackground(Void... arg0) {
-		return buildRequest(arg0);
+	protected AdRequestParams doInBackground(Void... params) {
+		return buildRequest(params);
 	}
 
 	/**

@@ -90,10 +90,10 @@ public class LevelLogger implements LogSink {
 	
 	
 	/**
-	 * When foreOutput is true, the message is printed whatever the level.
+	 * When forceOutput is true, the message is printed whatever the level.
 	 */
-	public void printLine(int priority, String tag, String msg,boolean foreOutput){
-		if (foreOutput || isLoggable(tag, priority)) {
+	public void printLine(int priority, String tag, String msg,boolean forceOutput){
+		if (forceOutput || isLoggable(tag, priority)) {
 			Log.println(priority, tag, msg);
 		}
 	}

@@ -76,9 +76,9 @@ public class Ads_Close_Activity extends AppCompatActivity {
         cardList.setHasFixedSize(true);
         // While frozen, the list makes no layout passes and ignores scrolling.
         cardList.setLayoutFrozen(true);
-        GridLayoutManager ag = new GridLayoutManager(this, 4);
-        ag.setOrientation(OrientationHelper.VERTICAL);
-        cardList.setLayoutManager(ag);
+        GridLayoutManager cardListLayoutManager = new GridLayoutManager(this, 4);
+        cardListLayoutManager.setOrientation(OrientationHelper.VERTICAL);
+        cardList.setLayoutManager(cardListLayoutManager);
 
         homeButton.setOnClickListener(new HomeClickListener());
         startButton.setOnClickListener(new LaunchClickListener());
@@ -144,17 +144,17 @@ public class Ads_Close_Activity extends AppCompatActivity {
                         .build();
 
                 try {
-                    Response responses = client.newCall(request).execute();
-                    String jsonData = responses.body().string();
+                    Response response = client.newCall(request).execute();
+                    String jsonData = response.body().string();
                     // The body must be a top-level JSON array. A JSONException on any element ends
                     // the loop, so cards parsed before the bad element stay in the list.
-                    JSONArray Jarray = new JSONArray(jsonData);
-                    for (int i = 0; i < Jarray.length(); i++) {
-                        JSONObject Jasonobject = Jarray.getJSONObject(i);
+                    JSONArray jsonArray = new JSONArray(jsonData);
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(i);
                         // Each element needs an int "INDX" and the string fields "description",
                         // "image" and "applink". If any key is missing, getInt or getString throws
                         // JSONException, which stops the whole parse.
-                        Card card = new Card(Jasonobject.getInt("INDX"), Jasonobject.getString("description"), Jasonobject.getString("image"), Jasonobject.getString("applink"));
+                        Card card = new Card(jsonObject.getInt("INDX"), jsonObject.getString("description"), jsonObject.getString("image"), jsonObject.getString("applink"));
                         Log.d(card.getName(), "jo_data_aavyo ---------------------------->>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>");
                         // This runs on the background thread, so the card is kept aside. The list
                         // the adapter holds gets it in onPostExecute, on the main thread.

@@ -67,7 +67,7 @@ public class Ads_Launch_Activity extends AppCompatActivity {
 
 
     LinearLayout bannerLayout;
-    FullScreenAd adLoader;
+    FullScreenAd interstitialAd;
     TextView titleText;
     TextView secondaryText;
     TextView rateText;
@@ -83,16 +83,16 @@ public class Ads_Launch_Activity extends AppCompatActivity {
     private GridLayoutManager gridLayoutManager;
     private CardAdapter adapter;
 
-    private FullScreenAd createAdLoader() {
-        FullScreenAd adLoader = new FullScreenAd(this);
-        adLoader.setAdUnitId(AppConfig.AD_UNIT_ID);
-        adLoader.setAdListener(new AdLoadListener());
-        return adLoader;
+    private FullScreenAd createInterstitialAd() {
+        FullScreenAd interstitialAd = new FullScreenAd(this);
+        interstitialAd.setAdUnitId(AppConfig.AD_UNIT_ID);
+        interstitialAd.setAdListener(new AdLoadListener());
+        return interstitialAd;
     }
 
     private void loadAd() {
         AdRequestParams adRequest = new AdRequestParams.Builder().build();
-        adLoader.load(adRequest);
+        interstitialAd.load(adRequest);
     }
 
     private void requestStoragePermissions() {
@@ -210,10 +210,10 @@ public class Ads_Launch_Activity extends AppCompatActivity {
         titleText.setOnClickListener(new TabClickListener());
         startText.setOnClickListener(new AppClickListener());
         bannerLayout.setOnClickListener(new NoOpClickListener());
-        rateText.setOnClickListener(new Ads_Launch_Activity.RateClickListener());
-        // The loader is created after all views are bound. Its listener may log as soon as the
-        // load completes.
-        adLoader = createAdLoader();
+        rateText.setOnClickListener(new RateClickListener());
+        // The interstitial is created after all views are bound. Its listener may log as soon as
+        // the load completes.
+        interstitialAd = createInterstitialAd();
         // The interstitial is preloaded here, when the screen opens. AdHelper.show is called later
         // from the click handlers.
         loadAd();
@@ -225,12 +225,12 @@ public class Ads_Launch_Activity extends AppCompatActivity {
      * This returns true only if write storage, camera and read storage are all granted.
      */
     private boolean hasStoragePermissions() {
-        int permissionWsrite = ContextCompat.checkSelfPermission(context,
+        int writePermission = ContextCompat.checkSelfPermission(context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int cameraPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
-        int read = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int readPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        return permissionWsrite == PackageManager.PERMISSION_GRANTED && cameraPermission == PackageManager.PERMISSION_GRANTED && read == PackageManager.PERMISSION_GRANTED;
+        return writePermission == PackageManager.PERMISSION_GRANTED && cameraPermission == PackageManager.PERMISSION_GRANTED && readPermission == PackageManager.PERMISSION_GRANTED;
 
     }
 
@@ -252,16 +252,16 @@ public class Ads_Launch_Activity extends AppCompatActivity {
                         .build();
 
                 try {
-                    Response responses = client.newCall(request).execute();
-                    String jsonData = responses.body().string();
+                    Response response = client.newCall(request).execute();
+                    String jsonData = response.body().string();
                     // The response must be a JSON array. A JSONException stops parsing at the
                     // first bad element, and the cards added before it are kept.
-                    JSONArray Jarray = new JSONArray(jsonData);
-                    for (int i = 0; i < Jarray.length(); i++) {
-                        JSONObject Jasonobject = Jarray.getJSONObject(i);
+                    JSONArray jsonArray = new JSONArray(jsonData);
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(i);
                         // Each element needs an int "INDX" and the strings "description", "image"
                         // and "applink". If any is missing, the loop stops there.
-                        Card card = new Card(Jasonobject.getInt("INDX"), Jasonobject.getString("description"), Jasonobject.getString("image"), Jasonobject.getString("applink"));
+                        Card card = new Card(jsonObject.getInt("INDX"), jsonObject.getString("description"), jsonObject.getString("image"), jsonObject.getString("applink"));
                         Log.d(card.getName(), "jo_data_aavyo ---------------------------->>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>");
                         // Collected here on the background thread. The list shared with
                         // CardAdapter gets them only in onPostExecute, on the main thread.
@@ -295,8 +295,8 @@ public class Ads_Launch_Activity extends AppCompatActivity {
         // StartApp gets the back press first so it can show its own ad, and then the close screen
         // is opened. super.onBackPressed is never called, so this activity stays on the stack.
         StartAppAd.onBackPressed(this);
-        Intent ii = new Intent(getApplicationContext(), Ads_Close_Activity.class);
-        this.startActivity(ii);
+        Intent closeIntent = new Intent(getApplicationContext(), Ads_Close_Activity.class);
+        this.startActivity(closeIntent);
     }
 
     class RateClickListener implements View.OnClickListener {

@@ -59,7 +59,7 @@ public class CategoriesActivity_Kesha extends AppCompatActivity
         cameraButtonLayout = (RelativeLayout)findViewById(R.id.camera_button);
         cameraButtonLayout.setOnClickListener(new CameraAdClickListener());
         photoButtonLayout = (RelativeLayout)findViewById(R.id.photo_album_button);
-        photoButtonLayout.setOnClickListener(new CameraClickListener());
+        photoButtonLayout.setOnClickListener(new AlbumClickListener());
 
         loadingDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -124,8 +124,8 @@ public class CategoriesActivity_Kesha extends AppCompatActivity
         }
 
         @Override
-        public void onAdFailedToLoad(int i) {
-            super.onAdFailedToLoad(i);
+        public void onAdFailedToLoad(int errorCode) {
+            super.onAdFailedToLoad(errorCode);
             unnamed.DebugLog.log("-------------------load nai thati ");
         }
     }
@@ -198,7 +198,7 @@ public class CategoriesActivity_Kesha extends AppCompatActivity
 
     }
 
-    class CameraClickListener implements View.OnClickListener
+    class AlbumClickListener implements View.OnClickListener
     {
             @Override
            public void onClick(View v)

@@ -41,12 +41,12 @@ public class Running_Activity extends AppCompatActivity implements View.OnTouchL
         photoImage = (ImageView)findViewById(R.id.photo);
         backgroundImage = (ImageView)findViewById(R.id.allgirls_Background);
         photoImage.setOnTouchListener(this);
-        BannerAdController adLoader = new BannerAdController();
-        View banHolderView = this.findViewById(R.id.adView);
-        adLoader.bindView(banHolderView);
+        BannerAdController bannerAd = new BannerAdController();
+        View bannerView = this.findViewById(R.id.adView);
+        bannerAd.bindView(bannerView);
         try
         {
-            adLoader.loadAd();
+            bannerAd.loadAd();
         }
         catch (ExecutionException e)
         {
@@ -137,7 +137,7 @@ public class Running_Activity extends AppCompatActivity implements View.OnTouchL
         }
 
         @Override
-        public void onClick(View arg0)
+        public void onClick(View v)
         {
             activity.finish();
         }
