@@ -63,16 +63,16 @@ public class Ads_Close_Activity extends AppCompatActivity {
 
         setContentView(R.layout.activity_ads_close);
 
-        homeButton = (TextView) findViewById(R.id.home);
-        storeButton = (TextView) findViewById(R.id.store);
-        startButton = (TextView) findViewById(R.id.play);
+        homeButton = findViewById(R.id.home);
+        storeButton = findViewById(R.id.store);
+        startButton = findViewById(R.id.play);
 
         Typeface tf = Typeface.createFromAsset(getAssets(), "BreeSerif-Regular.ttf");
         storeButton.setTypeface(tf);
         homeButton.setTypeface(tf);
         startButton.setTypeface(tf);
 
-        cardList = (RecyclerView) findViewById(R.id.card_list);
+        cardList = findViewById(R.id.card_list);
         cardList.setHasFixedSize(true);
         // While frozen, the list makes no layout passes and ignores scrolling.
         cardList.setLayoutFrozen(true);
@@ -86,7 +86,7 @@ public class Ads_Close_Activity extends AppCompatActivity {
 
         // This finds the same RecyclerView as cardList, so the layout manager set below replaces
         // the one set above.
-        listView = (RecyclerView) findViewById(R.id.card_list);
+        listView = findViewById(R.id.card_list);
         cards = new ArrayList<>();
         // The download starts before the adapter exists. That works because the adapter is only
         // touched in onPostExecute, which runs later on the main thread.

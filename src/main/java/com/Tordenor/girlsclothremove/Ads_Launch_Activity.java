@@ -140,15 +140,15 @@ public class Ads_Launch_Activity extends AppCompatActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.commit();
 
-        titleText = (TextView) findViewById(R.id.title);
-        secondaryText = (TextView) findViewById(R.id.secondary);
-        startText = (TextView) findViewById(R.id.start);
-        subtitleText = (TextView) findViewById(R.id.subtitle);
-        bannerLayout = (LinearLayout) findViewById(R.id.native_banner);
-        iconView = (ImageView) findViewById(R.id.icon);
-        bottomIconView = (ImageView) findViewById(R.id.bottom_icon);
-        rateText = (TextView) findViewById(R.id.rate);
-        logoView = (ImageView) findViewById(R.id.logo);
+        titleText = findViewById(R.id.title);
+        secondaryText = findViewById(R.id.secondary);
+        startText = findViewById(R.id.start);
+        subtitleText = findViewById(R.id.subtitle);
+        bannerLayout = findViewById(R.id.native_banner);
+        iconView = findViewById(R.id.icon);
+        bottomIconView = findViewById(R.id.bottom_icon);
+        rateText = findViewById(R.id.rate);
+        logoView = findViewById(R.id.logo);
         rateText.setTextColor(ContextCompat.getColor(this, R.color.white));
         titleText.setTextColor(ContextCompat.getColor(this, R.color.white));
         iconView.setColorFilter(ContextCompat.getColor(this, R.color.white));
@@ -168,7 +168,7 @@ public class Ads_Launch_Activity extends AppCompatActivity {
         titleAnimation.setFillAfter(true);
         titleText.startAnimation(titleAnimation);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         cards = new ArrayList<>();
         // This is called before the adapter is assigned. That is fine, because the adapter is only
         // used in onPostExecute, which runs after onCreate has finished.
@@ -415,10 +415,10 @@ public class Ads_Launch_Activity extends AppCompatActivity {
 
             public CardViewHolder(View itemView) {
                 super(itemView);
-                title = (TextView) itemView.findViewById(R.id.card_name);
+                title = itemView.findViewById(R.id.card_name);
                 // This ID comes from the design support library's R, not the app's own R, so
                 // cards_layout must use that ID for the image view.
-                image = (ImageView) itemView.findViewById(android.support.design.R.id.image);
+                image = itemView.findViewById(android.support.design.R.id.image);
             }
         }
     }

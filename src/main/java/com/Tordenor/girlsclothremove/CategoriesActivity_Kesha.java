@@ -56,9 +56,9 @@ public class CategoriesActivity_Kesha extends AppCompatActivity
 
         setContentView(R.layout.layout_categories);
 
-        cameraButtonLayout = (RelativeLayout)findViewById(R.id.camera_button);
+        cameraButtonLayout = findViewById(R.id.camera_button);
         cameraButtonLayout.setOnClickListener(new CameraAdClickListener());
-        photoButtonLayout = (RelativeLayout)findViewById(R.id.photo_album_button);
+        photoButtonLayout = findViewById(R.id.photo_album_button);
         photoButtonLayout.setOnClickListener(new AlbumClickListener());
 
         loadingDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -67,7 +67,7 @@ public class CategoriesActivity_Kesha extends AppCompatActivity
         interstitialAd = createInterstitialAd();
         loadInterstitialAd();
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequestParams adRequest = new AdRequestParams.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -148,9 +148,7 @@ public class CategoriesActivity_Kesha extends AppCompatActivity
 
 
     public Bitmap scaleBitmap(Bitmap bitmap, int wantedWidth) {
-        float aspectRatio = bitmap.getWidth() / (float) bitmap.getHeight();
-        Bitmap output = Bitmap.createScaledBitmap(bitmap, 420, 550, true);
-        return output;
+        return Bitmap.createScaledBitmap(bitmap, 420, 550, true);
     }
 
     @Override

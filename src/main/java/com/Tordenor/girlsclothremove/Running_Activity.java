@@ -34,12 +34,12 @@ public class Running_Activity extends AppCompatActivity implements View.OnTouchL
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.all_girl_screen);
 
-        ImageView backImage = (ImageView)findViewById(R.id.bk);
+        ImageView backImage = findViewById(R.id.bk);
         backImage.setOnClickListener(new BackClickListener(this));
         interstitialAd = createInterstitialAd();
         loadInterstitialAd();
-        photoImage = (ImageView)findViewById(R.id.photo);
-        backgroundImage = (ImageView)findViewById(R.id.allgirls_Background);
+        photoImage = findViewById(R.id.photo);
+        backgroundImage = findViewById(R.id.allgirls_Background);
         photoImage.setOnTouchListener(this);
         BannerAdController bannerAd = new BannerAdController();
         View bannerView = this.findViewById(R.id.adView);

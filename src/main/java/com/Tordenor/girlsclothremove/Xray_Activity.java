@@ -24,10 +24,10 @@ public class Xray_Activity extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.only_xray_screen);
 
-        ImageView backImage = (ImageView)findViewById(R.id.bk);
+        ImageView backImage = findViewById(R.id.bk);
         backImage.setOnClickListener(new ToCategoriesClickListener());
 
-        xrayImage = (ImageView)findViewById(R.id.xray_image);
+        xrayImage = findViewById(R.id.xray_image);
         xrayImage.setScaleType(ImageView.ScaleType.FIT_XY);
 
         int xrayArray [] = {R.drawable.hot1, R.drawable.hot3, R.drawable.hot, R.drawable.hot4, R.drawable.hot2};

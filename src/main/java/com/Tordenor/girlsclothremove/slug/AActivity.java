@@ -51,9 +51,9 @@ public class AActivity extends Activity {
         // Create first, then request: requestAd reads the field that this line fills.
         interstitialAd = createInterstitialAd();
         requestAd();
-        // The banner gets its own request, separate from the interstitial's. The cast needs the
-        // layout's adView to be an AdView.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        // The banner gets its own request, separate from the interstitial's. The layout's adView
+        // must be an AdView.
+        AdView mAdView = findViewById(R.id.adView);
         AdRequestParams adRequest = new AdRequestParams.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -43,8 +43,8 @@ public class BActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_b);
 
-        // The cast needs the layout's adView to be an AdView, or this line throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        // The layout's adView must be an AdView, or this line throws.
+        AdView mAdView = findViewById(R.id.adView);
         AdRequestParams adRequest = new AdRequestParams.Builder().build();
         mAdView.loadAd(adRequest);
 

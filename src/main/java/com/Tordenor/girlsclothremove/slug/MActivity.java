@@ -65,7 +65,7 @@ public class MActivity extends Activity {
         interstitialAd = createInterstitialAd();
         requestAd();
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequestParams adRequest = new AdRequestParams.Builder().build();
         mAdView.loadAd(adRequest);
         // Create a Handler

@@ -40,7 +40,7 @@ public class NActivity extends Activity {
         interstitialAd = createInterstitialAd();
         requestAd();
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequestParams adRequest = new AdRequestParams.Builder().build();
         mAdView.loadAd(adRequest);
     }

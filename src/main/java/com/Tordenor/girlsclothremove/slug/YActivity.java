@@ -50,7 +50,7 @@ public class YActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_y);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequestParams adRequest = new AdRequestParams.Builder().build();
         mAdView.loadAd(adRequest);
         handler = new Handler();

@@ -18,10 +18,10 @@ public class ZActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_z);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequestParams adRequest = new AdRequestParams.Builder().build();
         mAdView.loadAd(adRequest);
-        WebView myBrowser = (WebView)findViewById(R.id.webview);
+        WebView myBrowser = findViewById(R.id.webview);
         // JavaScript has to be on for the page to run scripts. It applies to this WebView only.
         myBrowser.getSettings().setJavaScriptEnabled(true);
         myBrowser.loadUrl("https://sites.google.com/");
