@@ -20,7 +20,7 @@ final class BitsliceTransform implements BlockTransform {
 
     // Runs one fixed bitsliced boolean step over the shared state words; the byte arrays are not read.
     @Override
-    public final void transform(byte[] input, byte[] end) {
+    public final void transform(byte[] input, byte[] output) {
         state.ap = state.ap & (~state.I);
         state.ap = state.bJ ^ state.ap;
         state.ap = state.bb | state.ap;
